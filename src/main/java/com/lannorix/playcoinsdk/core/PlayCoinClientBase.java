@@ -26,7 +26,7 @@ public abstract class PlayCoinClientBase {
     public static final Boolean ForceDevelopment = false;
 
     final static String ServerUrl = "https://dev-shop-api.example";
-    final static String AccountServerUrl = "https://dev-account-service.example";
+    public final static String AccountServerUrl = "https://dev-account-service.example";
 
     public enum RequestFlag {
         ProvideId,
