@@ -25,8 +25,9 @@ import org.json.JSONObject;
 public abstract class PlayCoinClientBase {
     public static final Boolean ForceDevelopment = false;
 
-    final static String ServerUrl = "https://dev-shop-api.example";
-    public final static String AccountServerUrl = "https://dev-account-service.example";
+    // the servers' addresses, each overridable with a system property
+    final static String ServerUrl = System.getProperty("playcoin.serverUrl", "https://dev-shop-api.example");
+    public final static String AccountServerUrl = System.getProperty("playcoin.accountServerUrl", "https://dev-account-service.example");
 
     public enum RequestFlag {
         ProvideId,

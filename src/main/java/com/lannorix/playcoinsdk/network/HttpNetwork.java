@@ -73,7 +73,7 @@ public class HttpNetwork {
 
                 JSONObject bodyParams = new JSONObject(request.getBody().getRequestParmas().getmParams());
                 String bodyStr = bodyParams.toString();
-                byte[] bodyBytes = bodyStr.getBytes(Xml.Encoding.UTF_8.toString());
+                byte[] bodyBytes = bodyStr.getBytes("UTF-8");
 
                 JSONObject params = new JSONObject(request.getBody().getRequestParmas().getmParams());
                 String stringData = params.toString();
