@@ -66,8 +66,13 @@ public class AndroidHost {
             shadowOf(Looper.getMainLooper()).idle();
             changed = false;
 
-            Intent intent;
-            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            // Robolectric hands the started intents back newest first
+            List<Intent> started = new ArrayList<>();
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                started.add(0, next);
+            }
+            for (Intent intent : started) {
                 changed = true;
                 if (intent.getComponent() == null) {
                     otherIntents.add(intent);

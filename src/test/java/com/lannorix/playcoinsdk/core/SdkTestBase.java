@@ -1,5 +1,7 @@
 package com.lannorix.playcoinsdk.core;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.lannorix.playcoinsdk.common.Utils;
@@ -7,6 +9,9 @@ import com.lannorix.playcoinsdk.example.AndroidHost;
 import com.lannorix.playcoinsdk.network.Response;
 import com.lannorix.playcoinsdk.network.callback.ApiCallbacks;
 import com.lannorix.playcoinsdk.network.dto.CheckVersionDTO;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +29,35 @@ public abstract class SdkTestBase {
     PlayCoinServer server;
     AndroidHost host;
 
+    /** What the game's listener heard, in order. */
+    final List<String> events = new ArrayList<>();
+    final PlayCoinClient.PlayCoinClientListener recorder = new PlayCoinClient.PlayCoinClientListener() {
+        @Override
+        public void onSignInSucceeded(String email) {
+            events.add("signedIn " + email);
+        }
+
+        @Override
+        public void onSignInFailed() {
+            events.add("signInFailed");
+        }
+
+        @Override
+        public void onSignInModalClosed() {
+            events.add("closed");
+        }
+
+        @Override
+        public void onVoucherChecked(boolean success, boolean hasVoucher, String message) {
+            events.add("voucher " + success + " " + hasVoucher + " " + message);
+        }
+
+        @Override
+        public void onStartCompleted(boolean success) {
+            events.add("started " + success);
+        }
+    };
+
     @Before
     public void startHost() throws Exception {
         server = AndroidHost.startServer();
@@ -38,6 +72,17 @@ public abstract class SdkTestBase {
 
     String text(int id) {
         return ((TextView) host.top().findViewById(id)).getText().toString();
+    }
+
+    void type(int id, String text) {
+        ((TextView) host.top().findViewById(id)).setText(text);
+    }
+
+    /** Opens one of the SDK's screens from the game's, with the e-mail it is handed. */
+    Activity open(Class<? extends Activity> screen, String email) {
+        host.game().startActivity(new Intent(host.game(), screen).putExtra("email", email));
+        host.settle();
+        return host.top();
     }
 
     void click(int id) {
