@@ -774,6 +774,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
     public boolean changeStatusByName(String status) {
         try {
             Status s = Status.valueOf(status);
+            status_ = s;
             if (s == Status.Start) {
                 API_Playstatus(Status.Start, 1003, apiCallbacks);
             } else if (s == Status.Stop) {
@@ -925,6 +926,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
             final JSONObject data = r.getData();
             final boolean hasVoucher = data.getBoolean("valid");  // 이용권의 유효성 검사의 결과
             final String voucherBuyUrl = data.optString("url", ""); // 이용권 구매 URL
+            listener_.onVoucherChecked(r.isSuccess(), hasVoucher, voucherBuyUrl);
 
             handler_.post(new Runnable() {
                 @Override
@@ -994,6 +996,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
             PlayCoinProblemActivity.finishProblemActivity();
 
             startHeartBeat();
+            listener_.onStartCompleted(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1001,6 +1004,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
 
     public void processPlayPlaying() {
         sdkState_ = SdkState.Playing;
+        statusCount_++;
     }
 
     public void processPlayStop() {
