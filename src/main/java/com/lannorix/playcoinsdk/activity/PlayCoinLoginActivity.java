@@ -293,7 +293,9 @@ public class PlayCoinLoginActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		if (blockBackKey_ == false)
+		if (blockBackKey_ == false) {
+			sendBroadcast(new Intent(ACTION_CANCELLED));
 			super.onBackPressed();
+		}
 	}
 }

@@ -14,6 +14,8 @@ import com.lannorix.playcoinsdk.activity.PlayCoinAgreeActivity;
 import com.lannorix.playcoinsdk.activity.PlayCoinFindPasswordActivity;
 import com.lannorix.playcoinsdk.activity.PlayCoinLoginActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +69,18 @@ public class SignInTest extends SdkTestBase {
 
         login.onBackPressed();
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void backKeyClosesTheScreenWhenAllowedAndTheGameHearsIt() {
+        PlayCoinClient client = new PlayCoinClient();
+        client.setListener(recorder);
+        Activity login = openLogin(client.showLoginPopup().enableBlockBackKey(false));
+
+        login.onBackPressed();
+        host.settle();
+        assertTrue(login.isDestroyed());
+        assertEquals(Arrays.asList("closed"), events);
     }
 
     @Test
