@@ -92,6 +92,23 @@ public class PlayTest extends SdkTestBase {
     }
 
     @Test
+    public void developmentHelpers() {
+        register(EMAIL, PASSWORD);
+        server.grantVoucher(EMAIL);
+        PlayCoinClient client = startSignedIn();
+
+        client._dev_setInterval(1000);
+        host.advance(TERM + 2000);
+        assertEquals(3, client._dev_statusCount());
+
+        client._dev_setToken("token-1");
+        assertEquals("token-1", client._dev_getToken());
+        client._dev_clearCredential();
+        assertFalse(client.isSignedIn());
+        assertEquals("", client._dev_getToken());
+    }
+
+    @Test
     public void statusByName() {
         PlayCoinClient client = startSignedIn();
         server.grantVoucher(EMAIL);
