@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.util.Log;
-import android.util.Xml;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
