@@ -61,7 +61,8 @@ public class UnityBridgeTest extends SdkTestBase {
 
     @Test
     public void loginPopupForUnityIsFilledInAndKeepsTheBackKey() {
-        unityClient().showLoginPopupForUnity(EMAIL, PASSWORD);
+        PlayCoinUnityClient client = unityClient();
+        client.showLoginPopupForUnity(EMAIL, PASSWORD);
         host.advance(1000);
         Activity login = host.top();
 
@@ -70,6 +71,13 @@ public class UnityBridgeTest extends SdkTestBase {
         assertEquals(PASSWORD, text(R.id.editPassword));
         login.onBackPressed();
         assertFalse(login.isFinishing());
+
+        // a popup that allows the back key tells Unity when it is closed
+        client.showLoginPopup().enableBlockBackKey(false).show();
+        host.advance(1000);
+        host.top().onBackPressed();
+        host.settle();
+        assertEquals(Collections.singletonList("PlayCoinReceiver.onSignInModalClosed()"), UnityPlayer.messages);
     }
 
     @Test
