@@ -26,7 +26,6 @@ public class PlayCoinServer {
     public static final int TERM_SECONDS = 10; // heartbeat period the server asks for
 
     static class Account {
-        String username;
         String password;
         boolean voucher;
         String playStatus;
@@ -161,7 +160,6 @@ public class PlayCoinServer {
                     answer = data(new JSONObject().put("fields", fields));
                 } else {
                     Account account = new Account();
-                    account.username = body.optString("username");
                     account.password = body.optString("password");
                     accounts.put(email, account);
                     status = 200;
