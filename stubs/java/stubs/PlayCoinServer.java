@@ -39,6 +39,7 @@ public class PlayCoinServer {
     private String noticeContents = "";
     private String requiredSdkVersion;
     private String downloadUrl;
+    private int failStatus;
 
     private PlayCoinServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -79,6 +80,11 @@ public class PlayCoinServer {
         accessTokens.clear();
     }
 
+    /** From now on every request is answered with this status and a message; 0 answers normally again. */
+    public synchronized void failWith(int status) {
+        failStatus = status;
+    }
+
     /** The play status the account reported last: start, playing or stop; null when none. */
     public synchronized String playStatus(String email) {
         Account account = accounts.get(email);
@@ -93,7 +99,10 @@ public class PlayCoinServer {
             String path = exchange.getRequestURI().getPath();
             String email = body.optString("email");
 
-            if (path.equals("/api/v2/games/sdk/check/version")) {
+            if (failStatus != 0) {
+                status = failStatus;
+                answer = error("The PlayCoin server failed (" + failStatus + "). Please try again later.");
+            } else if (path.equals("/api/v2/games/sdk/check/version")) {
                 if (requiredSdkVersion != null && !requiredSdkVersion.equals(body.optString("sdkVersion"))) {
                     status = 409;
                     answer = error("Please update the PlayCoin SDK to version " + requiredSdkVersion + ".")

@@ -130,7 +130,7 @@ public class PlayCoinUnityClient extends PlayCoinClient implements PlayCoinClien
 
             @Override
             public void errorResponseCallback(Response response) {
-
+                onSignInFailed();
             }
         });
 

@@ -92,6 +92,29 @@ public class PlayTest extends SdkTestBase {
     }
 
     @Test
+    public void serverErrorOnThePlayStartOffersTryAgain() {
+        register(EMAIL, PASSWORD);
+        server.grantVoucher(EMAIL);
+        PlayCoinClient client = startSignedIn();
+        client.finishStage();
+        host.settle();
+        events.clear();
+
+        server.failWith(500);
+        client.changeStatusByName("Start");
+        host.settle();
+        assertTrue(host.top() instanceof PlayCoinProblemActivity);
+        assertEquals("The PlayCoin server failed (500). Please try again later.", text(R.id.errorMessage));
+        assertEquals("Try again", text(R.id.buttonTryAgain));
+
+        server.failWith(0);
+        click(R.id.buttonTryAgain);
+        host.settle();
+        assertEquals(Arrays.asList("started true"), events);
+        assertEquals("start", server.playStatus(EMAIL));
+    }
+
+    @Test
     public void developmentHelpers() {
         register(EMAIL, PASSWORD);
         server.grantVoucher(EMAIL);

@@ -50,6 +50,23 @@ public class StartTest extends SdkTestBase {
     }
 
     @Test
+    public void serverErrorOnTheVersionCheckOffersTryAgain() {
+        server.failWith(500);
+        new PlayCoinClient().start();
+        host.settle();
+
+        assertTrue(host.top() instanceof PlayCoinProblemActivity);
+        assertEquals("The PlayCoin server failed (500). Please try again later.", text(R.id.errorMessage));
+        assertEquals("Try again", text(R.id.buttonTryAgain));
+
+        server.failWith(0);
+        click(R.id.buttonTryAgain);
+        host.settle();
+        host.advance(1000);
+        assertTrue(host.top() instanceof PlayCoinLoginActivity);
+    }
+
+    @Test
     public void demandedUpdateShowsTheProblemScreenWithADownloadButton() {
         server.requireSdkVersion("1.3", "https://playcoin.example/sdk/download");
         new PlayCoinClient().start();

@@ -51,8 +51,9 @@ public class UnityBridgeTest extends SdkTestBase {
 
         client.signIn(EMAIL, "wrong");
         host.settle();
-        assertEquals(Collections.emptyList(), UnityPlayer.messages);
+        assertEquals(Collections.singletonList("PlayCoinReceiver.onSignInFailed()"), UnityPlayer.messages);
 
+        UnityPlayer.messages.clear();
         client.signIn(EMAIL, PASSWORD);
         host.settle();
         assertEquals(Collections.singletonList("PlayCoinReceiver.onSignInSucceeded(" + EMAIL + ")"), UnityPlayer.messages);
@@ -90,5 +91,6 @@ public class UnityBridgeTest extends SdkTestBase {
         client.setGameObjectName("SdkLogs");
         client.startStage();
         assertEquals(Collections.singletonList("SdkLogs.onSdkLogMessage(startStage() called)"), UnityPlayer.messages);
+        client.setDebugLogListener(null); // else its finalize() log reaches a later test's messages
     }
 }
