@@ -180,6 +180,7 @@ public class PlayCoinLoginActivity extends Activity {
 
 				Intent intent = new Intent();
 				intent.setAction(ACTION_SIGNEDIN);
+				intent.setPackage(getPackageName()); // only this application receives the credential
 				intent.putExtra("email", email_);
 				intent.putExtra("password", password_);
 				intent.putExtra("token", data.optString("access_token"));

@@ -166,7 +166,8 @@ public class HttpNetwork {
                 response.setStatusText(statusText.toString());
             }
 
-            if ("development".equals("development")) {
+            // the bodies carry credentials: logged only where the "API Call" tag is enabled for debugging
+            if (Log.isLoggable("API Call", Log.DEBUG)) {
                 if (!response.getStatusText().isEmpty()) {
                     Log.d("API Call", response.getStatusText());
                 }

@@ -3,8 +3,10 @@ package com.lannorix.playcoinsdk.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -17,6 +19,8 @@ import com.lannorix.playcoinsdk.activity.PlayCoinLoginActivity;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SignInTest extends SdkTestBase {
@@ -49,6 +53,12 @@ public class SignInTest extends SdkTestBase {
         assertFalse(stored.getString("refreshToken", "").isEmpty());
         host.advance(1000);
         assertTrue(login.isDestroyed());
+
+        // the credential reaches this application alone, and no log
+        Intent signedIn = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(PlayCoinLoginActivity.ACTION_SIGNEDIN, signedIn.getAction());
+        assertEquals(host.game().getPackageName(), signedIn.getPackage());
+        assertTrue(ShadowLog.getLogsForTag("API Call").isEmpty());
     }
 
     @Test
