@@ -101,7 +101,7 @@ public class PlayCoinMessageActivity extends Activity {
 					self.messageTitle_.setText(messageTitle);
 					self.messageContent_.setText(messageContent);
 					self.button1_.setText(button1Label);
-					if (button2Label.isEmpty()) {
+					if (button2Label == null || button2Label.isEmpty()) {
 						self.button2_.setVisibility(View.INVISIBLE);
 					} else {
 						self.button2_.setText(button2Label);

@@ -778,9 +778,9 @@ public class PlayCoinClient extends PlayCoinClientBase {
             if (s == Status.Start) {
                 API_Playstatus(Status.Start, 1003, apiCallbacks);
             } else if (s == Status.Stop) {
-                API_Playstatus(Status.Stop, 1003, apiCallbacks);
+                API_Playstatus(Status.Stop, 1005, apiCallbacks);
             } else if (s == Status.Playing) {
-                API_Playstatus(Status.Playing, 1003, apiCallbacks);
+                API_Playstatus(Status.Playing, 1004, apiCallbacks);
             }
             return true;
         } catch(IllegalArgumentException e) {
@@ -794,6 +794,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
     }
 
     void startHeartBeat() {
+        stopHeartBeat(); // a start reply while playing must not leave the old heartbeat running
         heartBit = new Runnable() {
             @Override
             public void run() {

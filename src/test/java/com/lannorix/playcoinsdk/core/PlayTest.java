@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.lannorix.playcoinsdk.R;
 import com.lannorix.playcoinsdk.activity.PlayCoinLoginActivity;
 import com.lannorix.playcoinsdk.activity.PlayCoinMessageActivity;
@@ -70,6 +72,12 @@ public class PlayTest extends SdkTestBase {
         assertTrue(host.top() instanceof PlayCoinMessageActivity);
         assertEquals("Please try again.", ShadowToast.getTextOfLatestToast());
         assertNull(server.playStatus(EMAIL));
+
+        // the screen shown is updated in place; with no second label its button hides
+        PlayCoinMessageActivity.runIt("Notice", "Voucher sales are paused.", "OK", null);
+        host.settle();
+        assertEquals("Voucher sales are paused.", text(R.id.textMessageContent));
+        assertEquals(View.INVISIBLE, host.top().findViewById(R.id.button2).getVisibility());
     }
 
     @Test
@@ -78,6 +86,8 @@ public class PlayTest extends SdkTestBase {
         server.grantVoucher(EMAIL);
         PlayCoinClient client = startSignedIn();
         assertEquals(PlayCoinClient.SdkState.Playing, client.sdkState_);
+        client.changeStatusByName("Start"); // a second start reply while playing
+        host.settle();
 
         assertTrue(client.finishStage());
         host.settle();
@@ -140,9 +150,16 @@ public class PlayTest extends SdkTestBase {
         host.settle();
         assertEquals("Playing", client.getStatusByName());
         assertEquals("playing", server.playStatus(EMAIL));
+        assertEquals(1, client._dev_statusCount());
+        assertFalse(events.contains("started true"));
 
         assertFalse(client.changeStatusByName("Dancing"));
         assertEquals("Playing", client.getStatusByName());
+
+        assertTrue(client.changeStatusByName("Stop"));
+        host.settle();
+        assertEquals("stop", server.playStatus(EMAIL));
+        assertEquals(PlayCoinClient.SdkState.Connected, client.sdkState_);
     }
 
     @Test

@@ -92,7 +92,8 @@ public abstract class SdkTestBase {
 
     /** Creates an account on the server through the SDK's own sign-up request. */
     void register(String email, String password) {
-        PlayCoinClient.getInstance().API_Signup("player", email, password, 1008, new ApiCallbacks() {
+        PlayCoinClient client = (PlayCoinClient.getInstance() == null) ? new PlayCoinClient() : PlayCoinClient.getInstance();
+        client.API_Signup("player", email, password, 1008, new ApiCallbacks() {
             @Override
             public void errorResponseCallback(Response response) {
             }
