@@ -109,7 +109,8 @@ public class PlayCoinServer {
                             .put("data", new JSONObject().put("url", downloadUrl));
                 } else {
                     status = 200;
-                    answer = data(new JSONObject().put("simpleNotice",
+                    // the notice object only when there is a notice
+                    answer = data(noticeTitle.isEmpty() ? new JSONObject() : new JSONObject().put("simpleNotice",
                             new JSONObject().put("title", noticeTitle).put("contents", noticeContents)));
                 }
             } else if (path.equals("/api/v1/oauth/authorize")) {

@@ -38,7 +38,7 @@ public class APIkTask extends AsyncTask<Request, Void, Response> {
                     callback.errorResponseCallback(response);
                 } else {
                     CheckVersionDTO data = new CheckVersionDTO();
-                    if (response.getData() != null) {
+                    if (response.getData() != null && response.getData().optJSONObject("simpleNotice") != null) {
                         JSONObject simpleNotice = response.getData().optJSONObject("simpleNotice");
                         data.title = simpleNotice.optString("title");
                         data.contents = simpleNotice.optString("contents");
@@ -53,6 +53,7 @@ public class APIkTask extends AsyncTask<Request, Void, Response> {
                         callback.baseResponseCallback(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callback.errorResponseCallback(response);
                     }
                 }
             }
