@@ -541,11 +541,8 @@ public class PlayCoinClient extends PlayCoinClientBase {
 
             } else if (PlayCoinLoginActivity.ACTION_CANCELLED.equals(action)) {
                 debugLog("signed cancelled");
-                // unregister only when the calling activity is the sign-in activity
-
-                if (callerActivity_ instanceof PlayCoinLoginActivity) {
-                    callerActivity_.unregisterReceiver(this);
-                }
+                // unregister this one because it is no longer needed
+                callerActivity_.unregisterReceiver(this);
 
                 if (listener_ != null) {
                     listener_.onSignInModalClosed();

@@ -132,7 +132,7 @@ public class HttpNetwork {
 
                 response.setStatusText(statusText.toString());
             } else {
-                InputStream is = connection.getErrorStream();
+                InputStream is = connection.getErrorStream(); // null when the error has no body
                 if (request.getRequestType() != Request.REQUEST_TYPE_IMAGE) {
 
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -142,7 +142,7 @@ public class HttpNetwork {
 
                     int nLength = 0;
 
-                    while ((nLength = is.read(byteBuffer, 0, byteBuffer.length)) != -1) {
+                    while (is != null && (nLength = is.read(byteBuffer, 0, byteBuffer.length)) != -1) {
                         baos.write(byteBuffer, 0, nLength);
                     }
                     byteData = baos.toByteArray();
