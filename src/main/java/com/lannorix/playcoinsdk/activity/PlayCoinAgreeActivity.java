@@ -109,8 +109,10 @@ public class PlayCoinAgreeActivity extends Activity {
 		if (isAgree == false) {
 			Toast toast = Toast.makeText(PlayCoinAgreeActivity.this, getResources().getString(R.string.agree_notice), Toast.LENGTH_LONG);
 			View group = toast.getView();
-			TextView messageTextView = (TextView) group.findViewById(android.R.id.message);
-			messageTextView.setGravity(Gravity.CENTER);
+			if (group != null) { // text toasts have no view from target SDK 30 on
+				TextView messageTextView = (TextView) group.findViewById(android.R.id.message);
+				messageTextView.setGravity(Gravity.CENTER);
+			}
 
 			toast.show();
 		} else {

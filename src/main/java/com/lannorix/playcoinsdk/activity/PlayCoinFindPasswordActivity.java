@@ -83,11 +83,14 @@ public class PlayCoinFindPasswordActivity extends Activity {
 					String mailError = String.format(getString(R.string.email_sending_problem_message), email) + "\n" + message;
 					Toast toast = Toast.makeText(PlayCoinFindPasswordActivity.this, mailError, Toast.LENGTH_LONG);
 					View group = toast.getView();
-					TextView messageTextView = (TextView) group.findViewById(android.R.id.message);
-					messageTextView.setGravity(Gravity.CENTER);
+					if (group != null) { // text toasts have no view from target SDK 30 on
+						TextView messageTextView = (TextView) group.findViewById(android.R.id.message);
+						messageTextView.setGravity(Gravity.CENTER);
+					}
 					toast.show();
-				} catch (JSONException e) {
+				} catch (Exception e) { // a bad body, or no response at all when the server can't be reached
 					e.printStackTrace();
+					((TextView) findViewById(R.id.textMessage)).setText(R.string.auth_fail);
 					pbLoading.setVisibility(View.GONE);
 				}
 				pbLoading.setVisibility(View.GONE);

@@ -221,8 +221,10 @@ public class PlayCoinLoginActivity extends Activity {
 
 					Toast toast400 = Toast.makeText(PlayCoinLoginActivity.this, R.string.signin_failed_message, Toast.LENGTH_LONG);
 					View group400 = toast400.getView();
-					TextView messageTextView400 = (TextView) group400.findViewById(android.R.id.message);
-					messageTextView400.setGravity(Gravity.CENTER);
+					if (group400 != null) { // text toasts have no view from target SDK 30 on
+						TextView messageTextView400 = (TextView) group400.findViewById(android.R.id.message);
+						messageTextView400.setGravity(Gravity.CENTER);
+					}
 					toast400.show();
 
 					break;
@@ -255,8 +257,10 @@ public class PlayCoinLoginActivity extends Activity {
 
 				Toast toast400 = Toast.makeText(PlayCoinLoginActivity.this, R.string.signin_failed_message, Toast.LENGTH_LONG);
 				View group400 = toast400.getView();
-				TextView messageTextView400 = (TextView) group400.findViewById(android.R.id.message);
-				messageTextView400.setGravity(Gravity.CENTER);
+				if (group400 != null) { // text toasts have no view from target SDK 30 on
+					TextView messageTextView400 = (TextView) group400.findViewById(android.R.id.message);
+					messageTextView400.setGravity(Gravity.CENTER);
+				}
 				toast400.show();
 
 				pbLoading.setVisibility(View.GONE);

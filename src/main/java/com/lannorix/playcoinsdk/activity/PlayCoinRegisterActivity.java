@@ -30,7 +30,6 @@ import com.lannorix.playcoinsdk.network.dto.CheckVersionDTO;
 
 import java.util.regex.Pattern;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PlayCoinRegisterActivity extends Activity {
@@ -206,7 +205,7 @@ public class PlayCoinRegisterActivity extends Activity {
                 public void errorResponseCallback(Response response) {
 
 
-                    if (response.getRequestId() == 1008) {
+                    if (response == null || response.getRequestId() == 1008) { // null when the server can't be reached
 
                         editEmail.setEnabled(true);
                         editUsername.setEnabled(true);
@@ -221,10 +220,12 @@ public class PlayCoinRegisterActivity extends Activity {
                             Toast toast = Toast.makeText(PlayCoinRegisterActivity.this, toastMessage, Toast.LENGTH_LONG);
 
                             //center alignment (toast text view setting)
-                            TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
-                            tv.setGravity(Gravity.CENTER);
+                            if (toast.getView() != null) { // text toasts have no view from target SDK 30 on
+                                TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
+                                tv.setGravity(Gravity.CENTER);
+                            }
                             toast.show();
-                        } catch (JSONException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                             String baseError = getResources().getString(R.string.auth_fail);
 
@@ -234,8 +235,10 @@ public class PlayCoinRegisterActivity extends Activity {
                             Toast toast = Toast.makeText(PlayCoinRegisterActivity.this, toastMessage, Toast.LENGTH_LONG);
 
                             //center alignment (toast text view setting)
-                            TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
-                            tv.setGravity(Gravity.CENTER);
+                            if (toast.getView() != null) { // text toasts have no view from target SDK 30 on
+                                TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
+                                tv.setGravity(Gravity.CENTER);
+                            }
                             toast.show();
                             pbLoading.setVisibility(View.GONE);
                         }

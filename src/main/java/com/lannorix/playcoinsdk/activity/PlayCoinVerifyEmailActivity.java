@@ -17,7 +17,6 @@ import com.lannorix.playcoinsdk.network.Response;
 import com.lannorix.playcoinsdk.network.callback.ApiCallbacks;
 import com.lannorix.playcoinsdk.network.dto.CheckVersionDTO;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PlayCoinVerifyEmailActivity extends Activity {
@@ -58,8 +57,10 @@ public class PlayCoinVerifyEmailActivity extends Activity {
                         TextView textMessage = (TextView) findViewById(R.id.textMessage);
                         textMessage.setText(getResources().getString(R.string.auth_fail));
                     }
-                } catch (JSONException e1) {
+                } catch (Exception e1) { // a bad body, or no response at all when the server can't be reached
                     e1.printStackTrace();
+                    TextView textMessage = (TextView) findViewById(R.id.textMessage);
+                    textMessage.setText(getResources().getString(R.string.auth_fail));
                 }
             }
             @Override
@@ -70,8 +71,10 @@ public class PlayCoinVerifyEmailActivity extends Activity {
                 String s = String.format(getString(R.string.verification_email_sent_format), email);
                 Toast toast = Toast.makeText(PlayCoinVerifyEmailActivity.this, s, Toast.LENGTH_LONG);
                 //center alignment (toast text view setting)
-                TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
-                tv.setGravity(Gravity.CENTER);
+                if (toast.getView() != null) { // text toasts have no view from target SDK 30 on
+                    TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
+                    tv.setGravity(Gravity.CENTER);
+                }
                 toast.show();
             }
             @Override

@@ -2,6 +2,7 @@ package com.lannorix.playcoinsdk.core;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.TextView;
 
 import com.lannorix.playcoinsdk.common.Utils;
@@ -17,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.PlayCoinServer;
 
@@ -88,6 +90,11 @@ public abstract class SdkTestBase {
     void click(int id) {
         host.top().findViewById(id).performClick();
         host.settle();
+    }
+
+    /** Makes the app target SDK 30, from which a text toast has no view to centre. */
+    void targetSdk30() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.R;
     }
 
     /** Creates an account on the server through the SDK's own sign-up request. */

@@ -107,6 +107,23 @@ public class SignInTest extends SdkTestBase {
     }
 
     @Test
+    public void failuresAreShownWhereTextToastsHaveNoView() {
+        targetSdk30();
+        Activity login = openLogin(new PlayCoinClient().showLoginPopup());
+        register(EMAIL, PASSWORD);
+        type(R.id.editEmail, EMAIL);
+        type(R.id.editPassword, "wrong");
+        click(R.id.buttonSignIn);
+        assertEquals("The e-mail or the password is wrong.", text(R.id.textMessage));
+
+        server.stop(); // no response at all
+        click(R.id.buttonSignIn);
+        assertEquals("Sign-in failed", text(R.id.textMessage));
+        assertEquals("Sign-in failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void builderFillsTheFieldsAndSignsInByItself() {
         PlayCoinClient client = new PlayCoinClient();
         register(EMAIL, PASSWORD);

@@ -97,6 +97,39 @@ public class SignUpTest extends SdkTestBase {
     }
 
     @Test
+    public void refusalsAreShownWhereTextToastsHaveNoView() {
+        targetSdk30();
+        new PlayCoinClient();
+        register(EMAIL, PASSWORD);
+        PlayCoinAgreeActivity agree = (PlayCoinAgreeActivity) open(PlayCoinAgreeActivity.class, EMAIL);
+        agree.onClickAgreeProceed(null);
+        host.settle();
+        assertEquals("Please agree to both the Terms and Conditions of Usage and the Privacy Policy.",
+                ShadowToast.getTextOfLatestToast());
+
+        open(PlayCoinRegisterActivity.class, EMAIL);
+        type(R.id.editUsername, "another");
+        type(R.id.editPassword, PASSWORD);
+        click(R.id.buttonSignUp);
+        assertEquals("email - This e-mail is already registered.\n", text(R.id.textMessage));
+    }
+
+    @Test
+    public void registerWithTheServerUnreachableSaysItFailed() {
+        targetSdk30();
+        new PlayCoinClient();
+        PlayCoinRegisterActivity screen = (PlayCoinRegisterActivity) open(PlayCoinRegisterActivity.class, EMAIL);
+        server.stop();
+        type(R.id.editUsername, "player");
+        type(R.id.editPassword, PASSWORD);
+        click(R.id.buttonSignUp);
+
+        assertEquals("Authentication failed.", text(R.id.textMessage));
+        assertEquals("Sign-up failed\nAuthentication failed.", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top() == screen && screen.findViewById(R.id.editEmail).isEnabled());
+    }
+
+    @Test
     public void policyNoticeLinksTermsAndPrivacy() {
         new PlayCoinClient();
         open(PlayCoinRegisterActivity.class, EMAIL);

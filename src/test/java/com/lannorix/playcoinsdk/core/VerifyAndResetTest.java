@@ -61,4 +61,31 @@ public class VerifyAndResetTest extends SdkTestBase {
         assertEquals("Could not send an e-mail to nobody@example.com.\n" + NO_ACCOUNT, ShadowToast.getTextOfLatestToast());
         assertTrue(host.top() instanceof PlayCoinFindPasswordActivity);
     }
+
+    @Test
+    public void resendAndResetWorkWhereTextToastsHaveNoView() {
+        targetSdk30();
+        new PlayCoinClient();
+        register(EMAIL, PASSWORD);
+        open(PlayCoinVerifyEmailActivity.class, EMAIL);
+        click(R.id.buttonResend);
+        assertEquals("A verification e-mail has been sent to " + EMAIL + ".", ShadowToast.getTextOfLatestToast());
+
+        open(PlayCoinFindPasswordActivity.class, "nobody@example.com");
+        click(R.id.buttonFindPassword);
+        assertEquals(NO_ACCOUNT, text(R.id.textMessage));
+    }
+
+    @Test
+    public void resendAndResetWithTheServerUnreachableSayTheyFailed() {
+        new PlayCoinClient();
+        server.stop();
+        open(PlayCoinVerifyEmailActivity.class, EMAIL);
+        click(R.id.buttonResend);
+        assertEquals("Authentication failed.", text(R.id.textMessage));
+
+        open(PlayCoinFindPasswordActivity.class, EMAIL);
+        click(R.id.buttonFindPassword);
+        assertEquals("Authentication failed.", text(R.id.textMessage));
+    }
 }
