@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.lannorix.playcoinsdk.common.Utils;
-import com.lannorix.playcoinsdk.network.APIkTask;
+import com.lannorix.playcoinsdk.network.ApiTask;
 import com.lannorix.playcoinsdk.network.Body;
 import com.lannorix.playcoinsdk.network.Request;
 import com.lannorix.playcoinsdk.network.RequestParams;
@@ -192,7 +192,7 @@ public abstract class PlayCoinClientBase {
         builder.setBody(body);
         builder.setHeaders(makeHeaders(null, null));
 
-        new APIkTask(callback, loginRequestListener).execute(builder.build());
+        new ApiTask(callback, loginRequestListener).execute(builder.build());
     }
 
 
@@ -224,7 +224,7 @@ public abstract class PlayCoinClientBase {
 
         builder.setHeaders(makeHeaders(EnumSet.noneOf(RequestFlag.class), null));
 
-        new APIkTask(callback).execute(builder.build());
+        new ApiTask(callback).execute(builder.build());
     }
 
     // return false if no credentials
@@ -250,7 +250,7 @@ public abstract class PlayCoinClientBase {
                 RequestFlag.ProvideToken
         ), params));
 
-        new APIkTask(callback).execute(builder.build());
+        new ApiTask(callback).execute(builder.build());
 
         return true;
     }
@@ -286,7 +286,7 @@ public abstract class PlayCoinClientBase {
                 RequestFlag.ProvideToken
         ), params));
 
-        new APIkTask(callback).execute(builder.build());
+        new ApiTask(callback).execute(builder.build());
     }
 
     void API_RefreshToken(int requestId, ApiCallbacks callback) {
@@ -307,7 +307,7 @@ public abstract class PlayCoinClientBase {
                 RequestFlag.ProvideRefreshToken
         ), params));
 
-        new APIkTask(callback).execute(builder.build());
+        new ApiTask(callback).execute(builder.build());
     }
 
     public void API_Signup(String username, String email, String password, int requestId, ApiCallbacks callback) {
@@ -330,7 +330,7 @@ public abstract class PlayCoinClientBase {
 
         builder.setHeaders(makeHeaders(EnumSet.noneOf(RequestFlag.class), params));
 
-        new APIkTask(callback).execute(builder.build());
+        new ApiTask(callback).execute(builder.build());
     }
 
     public void API_ResendEmail(String email, int requestId, ApiCallbacks callback) {
@@ -351,7 +351,7 @@ public abstract class PlayCoinClientBase {
 
         builder.setHeaders(makeHeaders(EnumSet.noneOf(RequestFlag.class), params));
 
-        new APIkTask(callback).execute(builder.build());
+        new ApiTask(callback).execute(builder.build());
     }
 
     public void API_ResetPassword(String email, int requestId, ApiCallbacks callback) {
@@ -372,7 +372,7 @@ public abstract class PlayCoinClientBase {
 
         builder.setHeaders(makeHeaders(EnumSet.noneOf(RequestFlag.class), params));
 
-        new APIkTask(callback).execute(builder.build());
+        new ApiTask(callback).execute(builder.build());
     }
 
     public String makeUrl(String apiUrl, String apiSector, Body body) {

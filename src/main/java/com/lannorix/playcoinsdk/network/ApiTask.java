@@ -9,16 +9,16 @@ import com.lannorix.playcoinsdk.network.dto.CheckVersionDTO;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class APIkTask extends AsyncTask<Request, Void, Response> {
+public class ApiTask extends AsyncTask<Request, Void, Response> {
 
     ApiCallbacks callback;
     Utils.BooleanListener loginRequestListener;
 
-    public APIkTask(ApiCallbacks callback) {
+    public ApiTask(ApiCallbacks callback) {
         this.callback = callback;
     }
 
-    public APIkTask(ApiCallbacks callback, Utils.BooleanListener loginRequestListener) {
+    public ApiTask(ApiCallbacks callback, Utils.BooleanListener loginRequestListener) {
         this.callback = callback;
         this.loginRequestListener = loginRequestListener;
     }
