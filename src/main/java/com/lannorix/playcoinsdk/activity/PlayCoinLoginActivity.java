@@ -97,8 +97,8 @@ public class PlayCoinLoginActivity extends Activity {
 			if (Utils.getScreenOrientation(this) == Configuration.ORIENTATION_LANDSCAPE) {
 				DisplayMetrics screenMetrics = Utils.getDeviceMetrics(this);
 				if (screenMetrics != null) {
-					float resizeHegith = Utils.px2dp(screenMetrics.heightPixels, screenMetrics.densityDpi);
-					LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, (int) resizeHegith);
+					float resizeHeight = Utils.px2dp(screenMetrics.heightPixels, screenMetrics.densityDpi);
+					LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, (int) resizeHeight);
 					this.svContentArea.setLayoutParams(params);
 				} else {
 					LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, 440);

@@ -66,9 +66,9 @@ public class PlayCoinRegisterActivity extends Activity {
             if (Utils.getScreenOrientation(this) == 2) {
                 DisplayMetrics dm = Utils.getDeviceMetrics(this);
                 if (dm != null) {
-                    float resizeHegith = Utils.px2dp(dm.heightPixels, dm.densityDpi);
+                    float resizeHeight = Utils.px2dp(dm.heightPixels, dm.densityDpi);
 
-                    LinearLayout.LayoutParams paramDefault = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) resizeHegith);
+                    LinearLayout.LayoutParams paramDefault = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) resizeHeight);
                     svContentArea.setLayoutParams(paramDefault);
                 } else {
                     LinearLayout.LayoutParams paramDefault = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 440);

@@ -792,7 +792,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
 
     void startHeartBeat() {
         stopHeartBeat(); // a start reply while playing must not leave the old heartbeat running
-        heartBit = new Runnable() {
+        heartBeat = new Runnable() {
             @Override
             public void run() {
                 API_Playstatus(Status.Playing, 1004, apiCallbacks);
@@ -800,11 +800,11 @@ public class PlayCoinClient extends PlayCoinClientBase {
                 handler_.postDelayed(this, heartBeatInterval_);
             }
         };
-        handler_.postDelayed(heartBit, heartBeatInterval_);
+        handler_.postDelayed(heartBeat, heartBeatInterval_);
     }
 
     void stopHeartBeat() {
-        handler_.removeCallbacks(heartBit);
+        handler_.removeCallbacks(heartBeat);
     }
 
     // Opens the url in a viewer

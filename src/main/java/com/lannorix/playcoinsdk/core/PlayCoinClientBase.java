@@ -187,7 +187,7 @@ public abstract class PlayCoinClientBase {
         params.putParam("appId"         , appId_);
         params.putParam("platform"      , "android");
 
-        body.setRequestParmas(params);
+        body.setRequestParams(params);
 
         builder.setBody(body);
         builder.setHeaders(makeHeaders(null, null));
@@ -219,7 +219,7 @@ public abstract class PlayCoinClientBase {
         params.putParam("email", id);
         params.putParam("password", pw);
 
-        body.setRequestParmas(params);
+        body.setRequestParams(params);
         builder.setBody(body);
 
         builder.setHeaders(makeHeaders(EnumSet.noneOf(RequestFlag.class), null));
@@ -242,7 +242,7 @@ public abstract class PlayCoinClientBase {
         Body body = new Body();
         RequestParams params = new RequestParams();
 
-        body.setRequestParmas(params);
+        body.setRequestParams(params);
         builder.setBody(body);
 
         builder.setHeaders(makeHeaders(EnumSet.of(
@@ -278,7 +278,7 @@ public abstract class PlayCoinClientBase {
         params.putParam("appVersion"    , appVersion_);
         params.putParam("platform"      , "android");
 
-        body.setRequestParmas(params);
+        body.setRequestParams(params);
 
         builder.setBody(body);
         builder.setHeaders(makeHeaders(EnumSet.of(
@@ -300,7 +300,7 @@ public abstract class PlayCoinClientBase {
         Body body = new Body();
         RequestParams params = new RequestParams();
 
-        body.setRequestParmas(params);
+        body.setRequestParams(params);
         builder.setBody(body);
 
         builder.setHeaders(makeHeaders(EnumSet.of(
@@ -325,7 +325,7 @@ public abstract class PlayCoinClientBase {
         params.putParam("email", email);
         params.putParam("password", password);
 
-        body.setRequestParmas(params);
+        body.setRequestParams(params);
         builder.setBody(body);
 
         builder.setHeaders(makeHeaders(EnumSet.noneOf(RequestFlag.class), params));
@@ -346,7 +346,7 @@ public abstract class PlayCoinClientBase {
 
         params.putParam("email", email);
 
-        body.setRequestParmas(params);
+        body.setRequestParams(params);
         builder.setBody(body);
 
         builder.setHeaders(makeHeaders(EnumSet.noneOf(RequestFlag.class), params));
@@ -367,7 +367,7 @@ public abstract class PlayCoinClientBase {
 
         params.putParam("email", email);
 
-        body.setRequestParmas(params);
+        body.setRequestParams(params);
         builder.setBody(body);
 
         builder.setHeaders(makeHeaders(EnumSet.noneOf(RequestFlag.class), params));
@@ -401,9 +401,9 @@ public abstract class PlayCoinClientBase {
         }
         else {
             url.append('?');
-            RequestParams requestParams = body.getRequestParmas();
+            RequestParams requestParams = body.getRequestParams();
 
-            Iterator keys = body.getRequestParmas().getmParams().keySet().iterator();
+            Iterator keys = body.getRequestParams().getmParams().keySet().iterator();
             while (keys.hasNext()) {
                 String key = (String) keys.next();
                 String value = (String) requestParams.getParam(key);
@@ -416,7 +416,7 @@ public abstract class PlayCoinClientBase {
         return url.toString();
     }
 
-    public RequestParams makeHeaders(EnumSet<RequestFlag> flags, RequestParams parms) {
+    public RequestParams makeHeaders(EnumSet<RequestFlag> flags, RequestParams params) {
         RequestParams headers = new RequestParams();
 
         headers.putParam("Content-Type", "application/json");
@@ -427,15 +427,15 @@ public abstract class PlayCoinClientBase {
                     headers.putParam("Authorization", String.format("%s ", token_type_) + " " + token_);
                 }
 
-                if (parms != null) {
+                if (params != null) {
                     if (flags.contains(RequestFlag.ProvideId)) {
-                        parms.putParam("email", emailSaved_);
+                        params.putParam("email", emailSaved_);
                     }
                     if (flags.contains(RequestFlag.ProvidePassword)) {
-                        parms.putParam("password", passwordSaved_);
+                        params.putParam("password", passwordSaved_);
                     }
                     if (flags.contains(RequestFlag.ProvideRefreshToken)) {
-                        parms.putParam("refresh_token", refreshToken_);
+                        params.putParam("refresh_token", refreshToken_);
                     }
                 }
             }
@@ -448,5 +448,5 @@ public abstract class PlayCoinClientBase {
 
     final String PrefKey = "playcoin-sdk-storage";
 
-    Runnable heartBit;
+    Runnable heartBeat;
 }

@@ -23,7 +23,7 @@ public class PlayCoinNativeClient extends PlayCoinClient implements PlayCoinClie
     static native void Native_onVoucherChecked(boolean success, boolean hasVoucher);
 
     @Override
-    public void onStartCompleted(boolean newSignIn) {
+    public void onStartCompleted(boolean success) {
     }
 
     @Override

@@ -66,7 +66,7 @@ public class PlayCoinUnityClient extends PlayCoinClient implements PlayCoinClien
     }
 
     @Override
-    public void onStartCompleted(boolean newSignIn) {
+    public void onStartCompleted(boolean success) {
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 public class Body {
 
-    private RequestParams parmas = new RequestParams();
+    private RequestParams params = new RequestParams();
     private String bodyText;
     private Bitmap bitmap;
     private byte[] byteData;
@@ -34,12 +34,12 @@ public class Body {
         this.bitmap = bitmap;
     }
 
-    public RequestParams getRequestParmas() {
-        return parmas;
+    public RequestParams getRequestParams() {
+        return params;
     }
 
-    public void setRequestParmas(RequestParams requestParmas ) {
-        this.parmas = requestParmas;
+    public void setRequestParams(RequestParams requestParams ) {
+        this.params = requestParams;
     }
 
 }

@@ -15,12 +15,12 @@ public class Request {
     private String urlStr;
     private RequestParams headers;
     private String methodType;
-    private Body params;
+    private Body body;
     private int timeoutSecond;
     private int requestType = REQUEST_TYPE_TEXT;
 
 
-    public Request(int requestId, int requestType, String urlStr, String scheme, String methodType, RequestParams headers, Body parms, int timeoutSecond) {
+    public Request(int requestId, int requestType, String urlStr, String scheme, String methodType, RequestParams headers, Body body, int timeoutSecond) {
         this.requestId = requestId;
         this.requestType = requestType;
         this.urlStr = urlStr;
@@ -28,7 +28,7 @@ public class Request {
         this.methodType = methodType;
         this.headers = headers;
         this.timeoutSecond = timeoutSecond;
-        this.params = parms;
+        this.body = body;
         if ( urlStr != null ) {
             try {
                 this.url = new URL(urlStr);
@@ -46,7 +46,7 @@ public class Request {
         private String scheme;
         private String methodType = "GET";
         private RequestParams headers;
-        private Body params;
+        private Body body;
         private int timeoutSecond = 10;
 
         public Builder setRequestId(int requestId) {
@@ -85,7 +85,7 @@ public class Request {
         }
 
         public Builder setBody(Body body) {
-            this.params = body;
+            this.body = body;
 
             return this;
         }
@@ -109,7 +109,7 @@ public class Request {
         }
 
         public Request build() {
-            Request request = new Request(requestId, requestType, url, scheme, methodType, headers, params, timeoutSecond);
+            Request request = new Request(requestId, requestType, url, scheme, methodType, headers, body, timeoutSecond);
             return request;
         }
 
@@ -159,7 +159,7 @@ public class Request {
     }
 
     public Body getBody() {
-        return params;
+        return body;
     }
 
 }
