@@ -150,7 +150,7 @@ public class PlayCoinMessageActivity extends Activity {
 	public static void finishMessageActivity() {
 		Activity activity = Utils.getActivity();
 		if (activity != null && activity.getClass().getSimpleName().equals("PlayCoinMessageActivity")) {
-			((PlayCoinMessageActivity) activity).finish();
+			activity.finish();
 		}
 	}
 

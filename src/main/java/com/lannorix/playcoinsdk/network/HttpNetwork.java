@@ -70,10 +70,6 @@ public class HttpNetwork {
 
                 OutputStream os = connection.getOutputStream();
 
-                JSONObject bodyParams = new JSONObject(request.getBody().getRequestParams().getmParams());
-                String bodyStr = bodyParams.toString();
-                byte[] bodyBytes = bodyStr.getBytes("UTF-8");
-
                 JSONObject params = new JSONObject(request.getBody().getRequestParams().getmParams());
                 String stringData = params.toString();
                 os.write(stringData.getBytes("UTF-8"));
