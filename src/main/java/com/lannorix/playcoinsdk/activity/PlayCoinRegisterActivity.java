@@ -2,6 +2,7 @@ package com.lannorix.playcoinsdk.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -62,8 +63,7 @@ public class PlayCoinRegisterActivity extends Activity {
         super.onResume();
 
         try {
-            // 2 = landscape
-            if (Utils.getScreenOrientation(this) == 2) {
+            if (Utils.getScreenOrientation(this) == Configuration.ORIENTATION_LANDSCAPE) {
                 DisplayMetrics dm = Utils.getDeviceMetrics(this);
                 if (dm != null) {
                     float resizeHeight = Utils.px2dp(dm.heightPixels, dm.densityDpi);

@@ -734,7 +734,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
      * Load stored credentials
      */
     void loadCredential() {
-        SharedPreferences pref = callerActivity_.getSharedPreferences("playcoin-sdk-storage", Context.MODE_PRIVATE);
+        SharedPreferences pref = callerActivity_.getSharedPreferences(PrefKey, Context.MODE_PRIVATE);
         if (pref != null) {
             token_        = pref.getString("token", null);
             refreshToken_ = pref.getString("refreshToken", null);
@@ -814,7 +814,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
 
             @Override
             public void run() {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 callerActivity_.startActivity(intent);
             }
         });
@@ -840,7 +840,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
      * This function is for development testing purpose.
      */
     public String _dev_getToken() {
-        SharedPreferences pref = Utils.getActivity().getSharedPreferences("playcoin-sdk-storage", Context.MODE_PRIVATE);
+        SharedPreferences pref = Utils.getActivity().getSharedPreferences(PrefKey, Context.MODE_PRIVATE);
         return (token_ == null) ? pref.getString("token", "") : token_;
     }
 
@@ -848,7 +848,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
      * This function is for development testing purpose.
      */
     public String _dev_getRefreshToken() {
-        SharedPreferences pref = Utils.getActivity().getSharedPreferences("playcoin-sdk-storage", Context.MODE_PRIVATE);
+        SharedPreferences pref = Utils.getActivity().getSharedPreferences(PrefKey, Context.MODE_PRIVATE);
         return (refreshToken_ == null) ? pref.getString("refreshToken", "") : refreshToken_;
     }
 
@@ -866,7 +866,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
 
         token_ = token;
 
-        SharedPreferences pref = Utils.getActivity().getSharedPreferences("playcoin-sdk-storage", Context.MODE_PRIVATE);
+        SharedPreferences pref = Utils.getActivity().getSharedPreferences(PrefKey, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("token", token);
         editor.commit();
@@ -878,7 +878,7 @@ public class PlayCoinClient extends PlayCoinClientBase {
     public void _dev_setRefreshToken(String refreshToken) {
         refreshToken_ = refreshToken;
 
-        SharedPreferences pref = Utils.getActivity().getSharedPreferences("playcoin-sdk-storage", Context.MODE_PRIVATE);
+        SharedPreferences pref = Utils.getActivity().getSharedPreferences(PrefKey, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("refreshToken", refreshToken);
         editor.commit();

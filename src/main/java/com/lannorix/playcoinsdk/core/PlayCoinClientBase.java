@@ -1,6 +1,7 @@
 package com.lannorix.playcoinsdk.core;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -117,7 +118,7 @@ public abstract class PlayCoinClientBase {
 
     void saveCredential() {
         try {
-            SharedPreferences pref = callerActivity_.getSharedPreferences(PrefKey, 0);
+            SharedPreferences pref = callerActivity_.getSharedPreferences(PrefKey, Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = pref.edit();
             edit.putString("token", token_);
             edit.putString("refreshToken", refreshToken_);
@@ -132,7 +133,7 @@ public abstract class PlayCoinClientBase {
 
     void clearCredential() {
         try {
-            SharedPreferences pref = callerActivity_.getSharedPreferences(PrefKey, 0);
+            SharedPreferences pref = callerActivity_.getSharedPreferences(PrefKey, Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = pref.edit();
             edit.remove("token");
             edit.remove("refreshToken");
