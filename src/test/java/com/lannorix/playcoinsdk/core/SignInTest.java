@@ -140,6 +140,8 @@ public class SignInTest extends SdkTestBase {
     public void linksOpenAboutPasswordResetAndSignUp() {
         openLogin(new PlayCoinClient().showLoginPopup().setEmail(EMAIL));
 
+        // the logo shows, so a player can tap it
+        assertTrue(host.top().findViewById(R.id.imageView).getWidth() > 0);
         click(R.id.imageView);
         assertTrue(host.top() instanceof PlayCoinAboutActivity);
         click(R.id.buttonOk);
